@@ -1,0 +1,8 @@
+package brarevo.minecraft.modsinstaller.ModelTest;
+
+/**
+ * getXY returns nothing; Foo writes the values to the log instead.
+ */
+public interface IFoo {
+ void getXY();
+}
