@@ -8,16 +8,14 @@ public class Foo implements IFoo {
     int y;
 
     public Foo(){
-        this.x = x;
-        this.y = y;
     }
     public Foo (int x,int y){
-
+        this.x = x;
+        this.y = y;
     }
 
     @Override
     public void getXY(){
-        // Digits join unseparated: x=1, y=23 and x=12, y=3 both log "123".
-        Log.e(TAG,String.valueOf(x)+String.valueOf(y));
+        Log.e(TAG,String.valueOf(x)+","+String.valueOf(y));
     }
 }

@@ -32,9 +32,11 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.TreeMap;
 
 import javax.inject.Inject;
@@ -42,18 +44,19 @@ import javax.inject.Inject;
 import brarevo.minecraft.modsinstaller.DependencyInjection.MineCraftApp;
 import brarevo.minecraft.modsinstaller.Features.Detail.GoDetailAction.GoDetailAction;
 import brarevo.minecraft.modsinstaller.Features.Home.MainActivity;
+import brarevo.minecraft.modsinstaller.Features.HomePage.Adapter.NewsPagerAdapter;
 import brarevo.minecraft.modsinstaller.Features.HomePage.DataList.GroupModAdapter;
 import brarevo.minecraft.modsinstaller.Features.HomePage.DataList.ModGroup;
 import brarevo.minecraft.modsinstaller.Features.HomePage.DataList.ModItem;
 import brarevo.minecraft.modsinstaller.Features.Storage.Storage;
 import brarevo.minecraft.modsinstaller.Features.Storage.StorageConstant;
 import brarevo.minecraft.modsinstaller.Model.Const;
+import brarevo.minecraft.modsinstaller.Network.API.Api;
 import brarevo.minecraft.modsinstaller.Network.Models.Category;
 import brarevo.minecraft.modsinstaller.Network.Models.Item;
 import brarevo.minecraft.modsinstaller.Network.Models.ItemType;
 import brarevo.minecraft.modsinstaller.Network.Models.NewsItem;
 import brarevo.minecraft.modsinstaller.R;
-import brarevo.minecraft.modsinstaller.Service.Implement.GoItemDetail;
 import brarevo.minecraft.modsinstaller.Service.Interface.IGoListItemService;
 import brarevo.minecraft.modsinstaller.Service.Interface.IVolleyService;
 import brarevo.minecraft.modsinstaller.Utils.SharedPreference;
@@ -84,7 +87,7 @@ public class FragmentHome extends FragmentPattern {
     @Inject
     public IGoListItemService goListItemService;
     ProgressDialog mProgressDialog;
-    GoItemDetail goItemDetail;
+    GoDetailAction goItemDetail;
     int i = 0;
     Timer t = new Timer();
     Thread thread;
@@ -119,6 +122,7 @@ public class FragmentHome extends FragmentPattern {
         fetchConfig();
         loadProgressDialog();
         loadHotList();
+        loadHotNews();
         return view;
     }
 
@@ -299,7 +303,7 @@ public class FragmentHome extends FragmentPattern {
             Storage.getInstance().addValue(StorageConstant.CURRENT_ITEM, parent.getListSingleItem().get(_childIndex));
             new GoDetailAction().goDetail(getActivity(), (Item) parent.getListSingleItem().get(_childIndex));
         });
-        TreeMap<String, String> mycateg = new TreeMap<>();
+        TreeMap<String, String> mycateg = new TreeMap<>(Comparator.comparing(Integer::valueOf));
         if (Const.all_categories != null) {
             // Walks ids 1 up to the map size and keeps only 1 to 11, so with 19 categories ids 12
             // to 19 get no group. A gap in the ids would put a null name.
@@ -310,8 +314,8 @@ public class FragmentHome extends FragmentPattern {
             }
         }
 
-        // TreeMap orders string keys lexically, so groups appear as 1, 10, 11, 2, 3, … 9, not
-        // numerically.
+        // The string keys compare as numbers, and the copy keeps that order, so groups appear as
+        // 1, 2, … 11.
         TreeMap<String, String> maxToMinSorted = new TreeMap<>(mycateg);
         for (Map.Entry<String, String> entry : maxToMinSorted.entrySet()) {
             Map<String, String> params = new HashMap<>();
@@ -345,6 +349,26 @@ public class FragmentHome extends FragmentPattern {
         });
     }
 
+    /**
+     * Fills the news slider with the newest news; t then moves it one page every 3 seconds until
+     * stopAnimation. A view made again after onStop gets a new timer.
+     */
+    private void loadHotNews() {
+        if (t == null) t = new Timer();
+        volleyService.getRequestQueue(getContext()).add(new StringRequest(Request.Method.POST, Api.GET_NEWEST_NEWS, response -> {
+            listHotNews = ArrayConvert.toArrayList(Arrays.asList(JsonConvert.getArray(response, NewsItem[].class)));
+            homeView.viewPager.setAdapter(new NewsPagerAdapter(getActivity(), listHotNews));
+            homeView.indicator.setViewPager(homeView.viewPager);
+            if (t != null && !listHotNews.isEmpty()) {
+                t.scheduleAtFixedRate(new TimerTask() {
+                    @Override
+                    public void run() {
+                        homeView.viewPager.post(() -> homeView.viewPager.setCurrentItem(++i % listHotNews.size()));
+                    }
+                }, 3000, 3000);
+            }
+        }, error -> System.out.println("Error")));
+    }
 
     /**
      * Cancels the timer once; nulling it turns later calls into no-ops. join blocks the caller,
