@@ -7,10 +7,12 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -27,6 +29,7 @@ import brarevo.minecraft.modsinstaller.Service.Implement.VolleyService;
 public abstract class AppTestBase {
     protected static BackendServer backend;
     protected MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void startApp() throws Exception {
@@ -35,9 +38,16 @@ public abstract class AppTestBase {
             System.setProperty(VolleyService.BACKEND_URL, backend.getUrl());
         }
         ShadowChoreographer.setPaused(true);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        stopApp();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         waitFor(() -> FragmentHome.groupAdapter.getDataSource().stream()
                 .allMatch(group -> !((ModGroup) group).getListSingleItem().isEmpty()));
+    }
+
+    @After
+    public void stopApp() {
+        if (controller != null) controller.pause().stop().destroy();
     }
 
     protected void waitFor(BooleanSupplier done) throws InterruptedException {
