@@ -20,7 +20,6 @@ public class AppHost extends AppTestBase {
     @Test
     public void run() throws Exception {
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> root.findViewById(R.id.txtTitNews) != null);
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -16,15 +16,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import brarevo.minecraft.modsinstaller.DependencyInjection.MineCraftApp;
 import brarevo.minecraft.modsinstaller.Features.Home.MainActivity;
-import brarevo.minecraft.modsinstaller.Features.HomePage.DataList.ModGroup;
 import brarevo.minecraft.modsinstaller.Features.HomePage.FragmentHome;
 import brarevo.minecraft.modsinstaller.Service.Implement.VolleyService;
 
-/** Starts the backend stand-in once, then MainActivity, and waits until the home groups are filled. */
+/**
+ * Starts the backend stand-in once, then MainActivity, and waits until the home screen's requests
+ * are answered, whatever they hold.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static BackendServer backend;
@@ -39,10 +43,17 @@ public abstract class AppTestBase {
         }
         ShadowChoreographer.setPaused(true);
         stopApp();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).create();
         activity = controller.get();
-        waitFor(() -> FragmentHome.groupAdapter.getDataSource().stream()
-                .allMatch(group -> !((ModGroup) group).getListSingleItem().isEmpty()));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        // The fragment is injected before its view sends the requests (one per group and the
+        // news), so the listener counts every answer.
+        FragmentHome home = (FragmentHome) content();
+        ((MineCraftApp) activity.getApplication()).getGeneralComponent().Inject(home);
+        AtomicInteger answered = new AtomicInteger();
+        home.volleyService.getRequestQueue(activity).addRequestFinishedListener(request -> answered.incrementAndGet());
+        controller.start().postCreate(null).resume().visible();
+        waitFor(() -> answered.get() > FragmentHome.groupAdapter.getDataSource().size());
     }
 
     @After
