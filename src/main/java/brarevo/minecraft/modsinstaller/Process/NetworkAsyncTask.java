@@ -72,27 +72,33 @@ abstract public class NetworkAsyncTask extends AsyncTask<Integer, Integer, Void>
     protected Void doInBackground(Integer... objects) {
         // Routes to onProgressUpdate on the UI thread, where the dialog can be shown.
         publishProgress(objects);
-        // Only enqueues; the request runs on Volley's own threads, so onPostExecute may dismiss
-        // the dialog before the response arrives.
+        // Only enqueues; the request runs on Volley's own threads, and its answer or error
+        // dismisses the dialog.
         setApi(getAPI_URL());
         return null;
     }
 
-    @Override
-    protected void onPostExecute(Void aVoid) {
+    /**
+     * Called when the request is answered or fails, not when the task ends, since the task only
+     * enqueues it.
+     */
+    private void dismissProgress() {
         try {
             if (progressDialog != null && progressDialog.isShowing())
                 progressDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.onPostExecute(aVoid);
     }
 
     public void setApi(String link) {
 
         RequestQueue requestQueue = volleyService.getRequestQueue(currentActivity.getApplicationContext());
-        StringRequest stringRequest = new StringRequest(HttpMethod, link, this::Response, error -> {
+        StringRequest stringRequest = new StringRequest(HttpMethod, link, response -> {
+            dismissProgress();
+            Response(response);
+        }, error -> {
+            dismissProgress();
             try {
 
                 // For an activity that is not an AppCompatActivity the cast throws, which lands in

@@ -102,6 +102,7 @@ public class FragmentHome extends FragmentPattern {
     private String PACKAGE_NAME;
     private ProgressDialog progressBarHotItems;
     HomeView homeView;
+    FragmentManager.OnBackStackChangedListener backStackListener = getListener();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -110,7 +111,7 @@ public class FragmentHome extends FragmentPattern {
         ((MineCraftApp) getActivity().getApplication()).getGeneralComponent().Inject(this);
         ((MainActivity) getContext()).settingUI();
         homeView = new HomeView(view, getActivity(), goListItemService);
-        getActivity().getSupportFragmentManager().addOnBackStackChangedListener(getListener());
+        getActivity().getSupportFragmentManager().addOnBackStackChangedListener(backStackListener);
         groupItemArrayList = new ArrayList<>();
         PACKAGE_NAME = getActivity().getPackageName();
         // Order matters: the category map must exist before loadHotList reads it, defaults must be
@@ -412,6 +413,13 @@ public class FragmentHome extends FragmentPattern {
     public void onStop() {
         stopAnimation();
         super.onStop();
+    }
+
+    /** Takes away the listener that onCreateView added, so a view made again adds it only once. */
+    @Override
+    public void onDestroyView() {
+        getActivity().getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
+        super.onDestroyView();
     }
 
     /**
