@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import co.pamobile.pacore.View.ConnectDialog;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.request.StringRequest;
 
@@ -31,8 +32,7 @@ abstract public class NetworkAsyncTask extends AsyncTask<Integer, Integer, Void>
     private AlertDialog progressDialog;
     private Activity currentActivity;
     private ConnectDialog connectDialog;
-    // POST
-    int HttpMethod = 1;
+    int HttpMethod = Request.Method.POST;
 
     /**
      * Any failure here is only printed; if injection fails, volleyService stays null and setApi

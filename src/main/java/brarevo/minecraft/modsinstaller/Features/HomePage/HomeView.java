@@ -61,7 +61,7 @@ public class HomeView extends ViewPattern {
                 itemType = 5;
                 break;
         }
-        ((MainActivity) activity).SearchToogle(0);
+        ((MainActivity) activity).SearchToogle(View.VISIBLE);
         goListItemService.goListItem(activity, itemType);
     }
 }

@@ -78,8 +78,7 @@ public class NewsPagerAdapter extends PagerAdapter {
 
         Glide.with(context).load(list.get(position).getNewsThumbUrl()).asBitmap().fitCenter().into(img);
         txt.setText(list.get(position).getNewsTitle());
-        // -1, -1 is MATCH_PARENT for both width and height.
-        container.addView(v, -1, -1);
+        container.addView(v, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -100,8 +100,8 @@ public class TabCommentFragment extends FragmentPattern {
   void setupAdapter() {
     adapter = new CommentAdapter(getContext(), null);
     recyclerView.setAdapter(adapter);
-    // One column, orientation 1 (vertical), not reversed.
-    recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1, 1, false));
+    // One column, vertical, not reversed.
+    recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false));
   }
 
   void LoadComment() {
