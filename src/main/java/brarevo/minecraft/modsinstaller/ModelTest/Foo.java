@@ -16,6 +16,6 @@ public class Foo implements IFoo {
 
     @Override
     public void getXY(){
-        Log.e(TAG,String.valueOf(x)+","+String.valueOf(y));
+        Log.e(TAG,x+","+y);
     }
 }

@@ -42,9 +42,9 @@ abstract public class NetworkAsyncTask extends AsyncTask<Integer, Integer, Void>
 
         try {
             this.currentActivity = currentActivity;
-            progressDialog = new SpotsDialog((currentActivity));
+            progressDialog = new SpotsDialog(currentActivity);
             progressDialog.setTitle("Connecting...");
-            ((MineCraftApp) currentActivity.getApplication()).getGeneralComponent().Inject(NetworkAsyncTask.this);
+            ((MineCraftApp) currentActivity.getApplication()).getGeneralComponent().Inject(this);
             connectDialog = new ConnectDialog();
         } catch (Exception e) {
             e.printStackTrace();

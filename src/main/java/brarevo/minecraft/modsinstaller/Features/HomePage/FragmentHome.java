@@ -299,7 +299,7 @@ public class FragmentHome extends FragmentPattern {
         groupAdapter = new GroupModAdapter(getContext(), goListItemService, ArrayConvert.toObjectArray(groupItemArrayList));
         // The clicked Item is stored under CURRENT_ITEM before navigating to its detail screen.
         groupAdapter.setGroupOnItemClickListener((_groupIndex, _childIndex) -> {
-            Log.e(TAG, String.valueOf(_groupIndex) + ":" + String.valueOf(_childIndex));
+            Log.e(TAG, _groupIndex + ":" + _childIndex);
             GroupItem parent = (GroupItem) groupAdapter.getDataSource().get(_groupIndex);
             Storage.getInstance().addValue(StorageConstant.CURRENT_ITEM, parent.getListSingleItem().get(_childIndex));
             new GoDetailAction().goDetail(getActivity(), (Item) parent.getListSingleItem().get(_childIndex));
@@ -315,14 +315,12 @@ public class FragmentHome extends FragmentPattern {
             }
         }
 
-        // The string keys compare as numbers, and the copy keeps that order, so groups appear as
-        // 1, 2, … 11.
-        TreeMap<String, String> maxToMinSorted = new TreeMap<>(mycateg);
-        for (Map.Entry<String, String> entry : maxToMinSorted.entrySet()) {
+        // The string keys compare as numbers, so groups appear as 1, 2, … 11.
+        for (Map.Entry<String, String> entry : mycateg.entrySet()) {
             Map<String, String> params = new HashMap<>();
             // Type 3 is Map. Each request asks for at most 5 items in one category.
             params.put("item_type", "3");
-            params.put("category_id", String.valueOf(entry.getKey()));
+            params.put("category_id", entry.getKey());
             params.put("limit_count", "5");
             ModGroup ma1 = new ModGroup(getString(R.string.popular) + " " + entry.getValue() + " Maps", new ArrayList<>(), Integer.valueOf(entry.getKey()));
             groupItemArrayList.add(ma1);
@@ -395,7 +393,7 @@ public class FragmentHome extends FragmentPattern {
      * the check.
      */
     public FragmentManager.OnBackStackChangedListener getListener() {
-        FragmentManager.OnBackStackChangedListener result = () -> {
+        return () -> {
             if (getActivity() != null) {
                 FragmentManager manager = getActivity().getSupportFragmentManager();
                 if (manager != null) {
@@ -406,7 +404,6 @@ public class FragmentHome extends FragmentPattern {
                 }
             }
         };
-        return result;
     }
 
     @Override

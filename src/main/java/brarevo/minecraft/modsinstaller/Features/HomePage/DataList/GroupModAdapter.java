@@ -44,12 +44,11 @@ public class GroupModAdapter extends GroupAdapter {
         // A fresh inner adapter is built on every bind, so the inner list starts over whenever a
         // row is rebound.
         SingleModAdapter adapter = new SingleModAdapter(getContext(), singleItems);
-        GroupModAdapter moreAdapter = this;
         // Inner clicks report both the group position and the item's position within it. Nothing
         // happens if no group listener is set.
         adapter.setItemClickListener((view, itemPosition) -> {
-            if (moreAdapter.groupOnItemClickListener != null) {
-                moreAdapter.groupOnItemClickListener.OnGroupItemClick(position, itemPosition);
+            if (groupOnItemClickListener != null) {
+                groupOnItemClickListener.OnGroupItemClick(position, itemPosition);
             }
         });
 
@@ -71,7 +70,7 @@ public class GroupModAdapter extends GroupAdapter {
         groupViewHolder.recyclerView.setNestedScrollingEnabled(true);
         // More opens the list for this group's type id with LOAD_TYPE.POPULAR.
         groupViewHolder.btnMore.setOnClickListener(view -> {
-            moreAdapter.goListItemService.goListItem(getContext(),
+            goListItemService.goListItem(getContext(),
                     groups.get(position).getModTypeId(), LOAD_TYPE.POPULAR);
         });
     }
