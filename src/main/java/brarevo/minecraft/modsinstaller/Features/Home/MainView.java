@@ -80,13 +80,13 @@ public class MainView extends ViewPattern {
      * Back steps through searches one at a time. A blank keyword still opens a result fragment.
      */
     @OnClick(R.id.imgSearch) void onSearchClick(View v){
-        String mKeyword = edtSearch.getText().toString().trim();
+        String keyword = edtSearch.getText().toString().trim();
         fragment = new SearchResultFragment();
-        fragment.setSearchKeyword(mKeyword);
-        FragmentTransaction fm =((FragmentActivity)activity).getSupportFragmentManager().beginTransaction();
-        fm.add(R.id.content,fragment, "TAG_SEARCH_FRAGMENT");
-        fm.addToBackStack("TAG_SEARCH_FRAGMENT");
-        fm.commit();
+        fragment.setSearchKeyword(keyword);
+        FragmentTransaction transaction =((FragmentActivity)activity).getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.content,fragment, "TAG_SEARCH_FRAGMENT");
+        transaction.addToBackStack("TAG_SEARCH_FRAGMENT");
+        transaction.commit();
     }
     public void setBackIcon(){
         toolbar.setNavigationIcon(R.drawable.tint_ic_action_back);

@@ -88,8 +88,8 @@ public class FragmentHome extends FragmentPattern {
     public IGoListItemService goListItemService;
     ProgressDialog mProgressDialog;
     GoDetailAction goItemDetail;
-    int i = 0;
-    Timer t = new Timer();
+    int newsPage = 0;
+    Timer timer = new Timer();
     Thread thread;
     ArrayList<NewsItem> listHotNews = new ArrayList<>();
     FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
@@ -285,9 +285,9 @@ public class FragmentHome extends FragmentPattern {
         if (groupAdapter != null) {
             ArrayList<ModGroup> listGroup = ArrayConvert.toArrayList(groupAdapter.getDataSource());
             for (int i = 0; i < listGroup.size(); i++) {
-                FeatureBanner[] leftBanner = new Gson().fromJson(BANNER_HOMEPAGE, FeatureBanner[].class);
-                if (leftBanner.length > i) {
-                    listGroup.get(i).setFeatureBanner(leftBanner[i]);
+                FeatureBanner[] banners = new Gson().fromJson(BANNER_HOMEPAGE, FeatureBanner[].class);
+                if (banners.length > i) {
+                    listGroup.get(i).setFeatureBanner(banners[i]);
                 }
             }
             groupAdapter.setDataSource(ArrayConvert.toObjectArray(listGroup));
@@ -298,35 +298,35 @@ public class FragmentHome extends FragmentPattern {
         homeView.recyclerView.setNestedScrollingEnabled(false);
         groupAdapter = new GroupModAdapter(getContext(), goListItemService, ArrayConvert.toObjectArray(groupItemArrayList));
         // The clicked Item is stored under CURRENT_ITEM before navigating to its detail screen.
-        groupAdapter.setGroupOnItemClickListener((_groupIndex, _childIndex) -> {
-            Log.e(TAG, _groupIndex + ":" + _childIndex);
-            GroupItem parent = (GroupItem) groupAdapter.getDataSource().get(_groupIndex);
-            Storage.getInstance().addValue(StorageConstant.CURRENT_ITEM, parent.getListSingleItem().get(_childIndex));
-            new GoDetailAction().goDetail(getActivity(), (Item) parent.getListSingleItem().get(_childIndex));
+        groupAdapter.setGroupOnItemClickListener((groupIndex, childIndex) -> {
+            Log.e(TAG, groupIndex + ":" + childIndex);
+            GroupItem parent = (GroupItem) groupAdapter.getDataSource().get(groupIndex);
+            Storage.getInstance().addValue(StorageConstant.CURRENT_ITEM, parent.getListSingleItem().get(childIndex));
+            new GoDetailAction().goDetail(getActivity(), (Item) parent.getListSingleItem().get(childIndex));
         });
-        TreeMap<String, String> mycateg = new TreeMap<>(Comparator.comparing(Integer::valueOf));
+        TreeMap<String, String> categories = new TreeMap<>(Comparator.comparing(Integer::valueOf));
         if (Const.all_categories != null) {
             // Walks ids 1 up to the map size and keeps only 1 to 11, so with 19 categories ids 12
             // to 19 get no group. A gap in the ids would put a null name.
             for (int i = 1; i <= Const.all_categories.size(); i++) {
                 if (i <= 11) {
-                    mycateg.put(String.valueOf(i), Const.all_categories.get(String.valueOf(i)));
+                    categories.put(String.valueOf(i), Const.all_categories.get(String.valueOf(i)));
                 }
             }
         }
 
         // The string keys compare as numbers, so groups appear as 1, 2, … 11.
-        for (Map.Entry<String, String> entry : mycateg.entrySet()) {
+        for (Map.Entry<String, String> entry : categories.entrySet()) {
             Map<String, String> params = new HashMap<>();
             // Type 3 is Map. Each request asks for at most 5 items in one category.
             params.put("item_type", "3");
             params.put("category_id", entry.getKey());
             params.put("limit_count", "5");
-            ModGroup ma1 = new ModGroup(getString(R.string.popular) + " " + entry.getValue() + " Maps", new ArrayList<>(), Integer.valueOf(entry.getKey()));
-            groupItemArrayList.add(ma1);
+            ModGroup modGroup = new ModGroup(getString(R.string.popular) + " " + entry.getValue() + " Maps", new ArrayList<>(), Integer.valueOf(entry.getKey()));
+            groupItemArrayList.add(modGroup);
             // Reset after every add so each group shows, still empty, before its request answers.
             groupAdapter.setDataSource(ArrayConvert.toObjectArray(groupItemArrayList));
-            GetHotItem hotItem = new GetHotItem(getContext(), params, ma1);
+            GetHotItem hotItem = new GetHotItem(getContext(), params, modGroup);
             hotItem.execute();
         }
 
@@ -349,20 +349,20 @@ public class FragmentHome extends FragmentPattern {
     }
 
     /**
-     * Fills the news slider with the newest news; t then moves it one page every 3 seconds until
-     * stopAnimation. A view made again after onStop gets a new timer.
+     * Fills the news slider with the newest news; timer then moves it one page every 3 seconds
+     * until stopAnimation. A view made again after onStop gets a new timer.
      */
     private void loadHotNews() {
-        if (t == null) t = new Timer();
+        if (timer == null) timer = new Timer();
         volleyService.getRequestQueue(getContext()).add(new StringRequest(Request.Method.POST, Api.GET_NEWEST_NEWS, response -> {
             listHotNews = ArrayConvert.toArrayList(Arrays.asList(JsonConvert.getArray(response, NewsItem[].class)));
             homeView.viewPager.setAdapter(new NewsPagerAdapter(getActivity(), listHotNews));
             homeView.indicator.setViewPager(homeView.viewPager);
-            if (t != null && !listHotNews.isEmpty()) {
-                t.scheduleAtFixedRate(new TimerTask() {
+            if (timer != null && !listHotNews.isEmpty()) {
+                timer.scheduleAtFixedRate(new TimerTask() {
                     @Override
                     public void run() {
-                        homeView.viewPager.post(() -> homeView.viewPager.setCurrentItem(++i % listHotNews.size()));
+                        homeView.viewPager.post(() -> homeView.viewPager.setCurrentItem(++newsPage % listHotNews.size()));
                     }
                 }, 3000, 3000);
             }
@@ -374,9 +374,9 @@ public class FragmentHome extends FragmentPattern {
      * the main thread when reached from onStop, until the thread finishes.
      */
     public void stopAnimation() {
-        if (t != null) {
-            t.cancel();
-            t = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
             if (thread != null) {
                 try {
                     thread.join();
@@ -444,17 +444,17 @@ public class FragmentHome extends FragmentPattern {
                     // A bad body or a non-numeric download count lands in the catch, and the group
                     // keeps its previous list.
                     items = JsonConvert.getArray(response, Item[].class);
-                    ArrayList<ModItem> listFeatureImage = new ArrayList<>();
+                    ArrayList<ModItem> modItems = new ArrayList<>();
                     for (int i = 0; i < items.length; i++) {
-                        ModItem featureImage = new ModItem(items[i].getItemName());
-                        featureImage.setDownloadCount(Long.parseLong(items[i].getDownloadCount()));
-                        featureImage.setThumbnailUrl(items[i].getThumbUrl());
-                        listFeatureImage.add(featureImage);
+                        ModItem modItem = new ModItem(items[i].getItemName());
+                        modItem.setDownloadCount(Long.parseLong(items[i].getDownloadCount()));
+                        modItem.setThumbnailUrl(items[i].getThumbUrl());
+                        modItems.add(modItem);
                     }
-                    ArrayList<Item> imageTemp = ArrayConvert.toArrayList(Arrays.asList(items));
+                    ArrayList<Item> hotItems = ArrayConvert.toArrayList(Arrays.asList(items));
                     // Only the Item array reaches the group. The adapter is refreshed from the
                     // response callback.
-                    groupItem.setListSingleItem(imageTemp);
+                    groupItem.setListSingleItem(hotItems);
                     groupAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -103,7 +103,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(4, home.homeView.indicator.getChildCount());
         waitFor(() -> home.homeView.viewPager.getCurrentItem() == 1);
         activity.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
-        assertNull(home.t);
+        assertNull(home.timer);
     }
 
     @Test

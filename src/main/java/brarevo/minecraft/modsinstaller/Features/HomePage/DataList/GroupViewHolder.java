@@ -24,7 +24,7 @@ public class GroupViewHolder extends co.pamobile.pacore.View.GroupRecycler.Group
     @BindView(R.id.groupRecyclerView)
     public RecyclerView recyclerView;
 
-    public GroupViewHolder(View views) {
-        super(views);
+    public GroupViewHolder(View view) {
+        super(view);
     }
 }

@@ -114,9 +114,9 @@ public class TabCommentFragment extends FragmentPattern {
 
         // Posts the comment count under the key UPDATE_TITLE; for example, 5 comments posts
         // {UPDATE_TITLE=5} for any subscriber that shows a count.
-        HashMap<String, Integer> object = new HashMap<>();
-        object.put("UPDATE_TITLE", list.length);
-        EventBus.getDefault().post(object);
+        HashMap<String, Integer> titleUpdate = new HashMap<>();
+        titleUpdate.put("UPDATE_TITLE", list.length);
+        EventBus.getDefault().post(titleUpdate);
       }
 
       @Override public void OnError(String error) {
